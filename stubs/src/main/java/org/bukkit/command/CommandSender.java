@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (not the real thing): whoever runs a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}
