@@ -93,13 +93,11 @@ public class StandInServer {
 			}
 		});
 		Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
-		if (declared != null) {
-			for (Map.Entry<String, Map<String, Object>> entry : declared.entrySet()) {
-				String key = entry.getKey().toLowerCase();
-				commands.put(key, new Command(entry.getKey()));
-				owners.put(key, plugin);
-				usages.put(key, entry.getValue() == null ? null : (String) entry.getValue().get("usage"));
-			}
+		for (Map.Entry<String, Map<String, Object>> entry : declared.entrySet()) {
+			String key = entry.getKey().toLowerCase();
+			commands.put(key, new Command(entry.getKey()));
+			owners.put(key, plugin);
+			usages.put(key, (String) entry.getValue().get("usage"));
 		}
 		plugins.add(plugin);
 		plugin.onEnable();
