@@ -47,7 +47,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				int idname = inhand.getTypeId();
 				// Text form of the item's data, e.g. "RED WOOL(14)", used to tell the colour variant
 				String amount = inhand.getData() + "";
-				ItemMeta meta = null;
+				ItemMeta meta = inhand.getItemMeta();
 	            inhand.setItemMeta(meta);
 	            // Only ids 35, 159 and 95 get a data suffix. Each switch matches the exact text
 	            // form of getData(), so if that text differs in any way, including case or

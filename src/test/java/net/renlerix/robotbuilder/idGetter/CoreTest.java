@@ -44,6 +44,9 @@ public class CoreTest {
 				"[player] " + ChatColor.RED + "The amount of this item that you have in this stack is: 3",
 				"[player] " + ChatColor.AQUA + "The data for the item you are holding is: RED WOOL(14) Item meta: null",
 				"[idGetter] idGetter Disabled!"), run("op\ngive WOOL 3 14\n/id\nstop\n"));
+		// The report leaves the held item's meta as it was
+		assertTrue(run("op\ngive WOOL 1 0 Lucky\n/id\n").contains("[player] " + ChatColor.AQUA
+				+ "The data for the item you are holding is: WHITE WOOL(0) Item meta: {display-name=Lucky}"));
 	}
 
 	@Test

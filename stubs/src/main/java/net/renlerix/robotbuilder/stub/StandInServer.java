@@ -23,6 +23,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -122,11 +123,20 @@ public class StandInServer {
 		}
 	}
 
-	// give <MATERIAL> [amount] [data]
+	// give <MATERIAL> [amount] [data] [name]: a name gives the item a meta that holds it
 	private void give(String[] words) {
 		try {
 			hand = new ItemStack(Material.valueOf(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1,
 					words.length > 3 ? Byte.parseByte(words[3]) : 0);
+			if (words.length > 4) {
+				String name = String.join(" ", Arrays.copyOfRange(words, 4, words.length));
+				hand.setItemMeta(new ItemMeta() {
+					@Override
+					public String toString() {
+						return "{display-name=" + name + "}";
+					}
+				});
+			}
 		} catch (IllegalArgumentException e) {
 			out.println("Unknown material or number: " + String.join(" ", words));
 		}
