@@ -150,7 +150,7 @@ public class StandInServer {
 			return;
 		}
 		boolean done = owners.get(key).onCommand(sender, commands.get(key), words[0], Arrays.copyOfRange(words, 1, words.length));
-		if (!done && usages.get(key) != null) {
+		if (!done) {
 			sender.sendMessage(usages.get(key).replace("<command>", words[0]));
 		}
 	}
