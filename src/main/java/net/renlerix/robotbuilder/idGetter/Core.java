@@ -46,7 +46,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				player.sendMessage(ChatColor.GOLD + "------------------" + ChatColor.DARK_PURPLE + " idGetter " + ChatColor.GOLD + " ------------------");
 				int idname = inhand.getTypeId();
 				// Text form of the item's data, e.g. "RED WOOL(14)", used to tell the colour variant
-				String amount = inhand.getData() + "";
+				String data = inhand.getData() + "";
 				ItemMeta meta = inhand.getItemMeta();
 	            inhand.setItemMeta(meta);
 	            // Only ids 35, 159 and 95 get a data suffix. Each switch matches the exact text
@@ -55,7 +55,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	            // example "35" rather than "35:0". Other values print id:data, so "RED WOOL(14)"
 	            // gives "35:14".
 	            if (idname == 35) {
-	            	switch (amount) {
+	            	switch (data) {
 	            	case "WHITE WOOL(0)":
 	            		player.sendMessage(ChatColor.BLUE + "The id of the item you are holding is: " + "35");
 	            		break;
@@ -116,7 +116,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	            	// "STAINED_CLAY(3)" gives "159:3", and data 0 gives "159".
 	            	if (idname == 159) {
            
-	            	switch (amount) {
+	            	switch (data) {
 	            	case "STAINED_CLAY(0)":
 	            		player.sendMessage(ChatColor.BLUE + "The id of the item you are holding is: " + "159");
 	            		break;
@@ -174,7 +174,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	            		// Same scheme with labels of the form "STAINED_GLASS(n)".
 	            		// "STAINED_GLASS(7)" gives "95:7", and data 0 gives "95".
 	            		if (idname == 95) {
-	            			switch (amount) {
+	            			switch (data) {
 	            			case "STAINED_GLASS(0)":
 	        	            		player.sendMessage(ChatColor.BLUE + "The id of the item you are holding is: " + "95");
 	        	            		break;
