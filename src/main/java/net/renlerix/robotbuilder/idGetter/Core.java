@@ -44,7 +44,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 				// The header is sent before the lookup, so it appears even when a switch falls
 				// into its error branch.
 				player.sendMessage(ChatColor.GOLD + "------------------" + ChatColor.DARK_PURPLE + " idGetter " + ChatColor.GOLD + " ------------------");
-				int idname = inhand.getTypeId();
+				int typeId = inhand.getTypeId();
 				// Text form of the item's data, e.g. "RED WOOL(14)", used to tell the colour variant
 				String data = inhand.getData() + "";
 				ItemMeta meta = inhand.getItemMeta();
@@ -54,7 +54,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	            // spacing, the default error branch runs instead. Data 0 prints the bare id, for
 	            // example "35" rather than "35:0". Other values print id:data, so "RED WOOL(14)"
 	            // gives "35:14".
-	            if (idname == 35) {
+	            if (typeId == 35) {
 	            	switch (data) {
 	            	case "WHITE WOOL(0)":
 	            		player.sendMessage(ChatColor.BLUE + "The id of the item you are holding is: " + "35");
@@ -114,7 +114,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	            } else {
 	            	// Same scheme as the wool switch, with labels of the form "STAINED_CLAY(n)".
 	            	// "STAINED_CLAY(3)" gives "159:3", and data 0 gives "159".
-	            	if (idname == 159) {
+	            	if (typeId == 159) {
            
 	            	switch (data) {
 	            	case "STAINED_CLAY(0)":
@@ -173,7 +173,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 	            	} else {
 	            		// Same scheme with labels of the form "STAINED_GLASS(n)".
 	            		// "STAINED_GLASS(7)" gives "95:7", and data 0 gives "95".
-	            		if (idname == 95) {
+	            		if (typeId == 95) {
 	            			switch (data) {
 	            			case "STAINED_GLASS(0)":
 	        	            		player.sendMessage(ChatColor.BLUE + "The id of the item you are holding is: " + "95");
